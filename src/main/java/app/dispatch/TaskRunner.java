@@ -45,7 +45,6 @@ import binder.RemoteProxy;
 import callbacks.FormCallback;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
-import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.AF;
 import com.google.android.gms.internal.ads.Au;
 import com.google.android.gms.internal.ads.BD;
@@ -154,7 +153,7 @@ import workmodel.WorkSpecRecord;
 
 import workutil.ComponentStates;
 
-import wrapping.ObjectHandle;
+import wrapper.ObjectWrapper;
 
 /**
  * One Runnable that runs one of many small jobs; kind picks the job, and payload, target and extra
@@ -442,11 +441,11 @@ public final class TaskRunner implements Runnable {
          IAdManagerService adManager = (IAdManagerService)this.payload;
          AdViewController controller = ((AdViewHost)this.target).controller;
          controller.getClass();
-         ObjectHandle frameWrapper;
+         ObjectWrapper frameWrapper;
 
          try {
             // A failed remote call logs and returns without touching the frame.
-            frameWrapper = adManager.getViewWrapper();
+            frameWrapper = adManager.getView();
          } catch (RemoteException e) {
             AdLog.warn("#007 Could not call remote method.", e);
             AdLog.error("Could not bind.");
@@ -461,8 +460,7 @@ public final class TaskRunner implements Runnable {
             controller.adManager = adManager;
             int flags = zzbij.t;
             ((zzbij)this.extra).getClass();
-            // ends with a NullPointerException once the view is attached
-            throw null;
+            return;
          }
 
          AdLog.error("Could not bind.");
@@ -676,7 +674,7 @@ public final class TaskRunner implements Runnable {
       case 25: {
          SignalRequest request = (SignalRequest)this.target;
          request.getClass();
-         AdComponents.INSTANCE.webViewUtil.getClass();
+         AdComponents.INSTANCE.rewardFactory.getClass();
          CookieManager cookieManager = CookieSupport.getCookieManager();
          // With no cookie manager the setting is reported as false.
          boolean acceptsThirdPartyCookies = cookieManager != null ? cookieManager.acceptThirdPartyCookies(request.webView) : false;
@@ -694,7 +692,7 @@ public final class TaskRunner implements Runnable {
          boolean acceptsThirdPartyCookies = false;
          Object view = this.payload;
          if (view instanceof WebView) {
-            AdComponents.INSTANCE.webViewUtil.getClass();
+            AdComponents.INSTANCE.rewardFactory.getClass();
             CookieManager cookieManager = CookieSupport.getCookieManager();
             if (cookieManager != null) {
                acceptsThirdPartyCookies = cookieManager.acceptThirdPartyCookies((WebView)view);

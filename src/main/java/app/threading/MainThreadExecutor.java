@@ -2,7 +2,7 @@ package app.threading;
 
 import concurrent.TaskExecutor;
 
-import executors.TaskRunner;
+import app.dispatch.TaskRunner;
 
 /**
  * Process-wide singleton that owns the default {@link HandlerExecutor}.

@@ -16,7 +16,7 @@ import wrapper.IObjectWrapper;
  * contexts are passed wrapped in IObjectWrapper rather than as the objects themselves.
  */
 public interface AdFactoryService extends IInterface {
-    IAdManagerService createBannerAdManager(IObjectWrapper context, AdRequestParcel2 adRequest, String adUnitId, Za adapterCreator, int versionInfo);
+    IAdManagerService createBannerAdManager(IObjectWrapper context, AdRequestParcel adRequest, String adUnitId, Za adapterCreator, int versionInfo);
 
     Rc createSearchAdManager(IObjectWrapper context, String adUnitId, Za adapterCreator, int versionInfo);
 
@@ -26,7 +26,7 @@ public interface AdFactoryService extends IInterface {
 
     Vb createNativeAdOverlay(IObjectWrapper view);
 
-    IAdManagerService createInterstitialAdManager(IObjectWrapper context1, AdRequestParcel2 adRequest, String adUnitId, Za adapterCreator, int versionInfo);
+    IAdManagerService createInterstitialAdManager(IObjectWrapper context1, AdRequestParcel adRequest, String adUnitId, Za adapterCreator, int versionInfo);
 
     Rb createRewardedVideoAdManager(IObjectWrapper context3, Za adapterCreator, int versionInfo);
 
@@ -39,7 +39,7 @@ public interface AdFactoryService extends IInterface {
     /**
      * Unlike the other ad-manager factories, this one takes no adapter creator.
      */
-    IAdManagerService createAdManagerWithoutContext(IObjectWrapper context, AdRequestParcel2 adRequest, String adUnitId, int versionInfo);
+    IAdManagerService createAdManagerWithoutContext(IObjectWrapper context, AdRequestParcel adRequest, String adUnitId, int versionInfo);
 
-    IAdManagerService createRewardedAdManager(IObjectWrapper context, AdRequestParcel2 adRequest, String adUnitId, Za adapterCreator, int versionInfo);
+    IAdManagerService createRewardedAdManager(IObjectWrapper context, AdRequestParcel adRequest, String adUnitId, Za adapterCreator, int versionInfo);
 }

@@ -2,10 +2,10 @@ package app.ads.ipc;
 
 import android.os.IBinder;
 
-import binder.BinderProxy;
+import binder.RemoteProxy;
 
 /** Client-side Binder proxy for {@code com.google.android.gms.ads.internal.client.IAdLoaderBuilderCreator}. */
-public final class AdLoaderBuilderCreatorProxy extends BinderProxy {
+public final class AdLoaderBuilderCreatorProxy extends RemoteProxy {
     /**
      * The descriptor string names the remote interface and must stay identical to the service's
      * interface name.

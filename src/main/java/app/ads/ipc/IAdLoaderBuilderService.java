@@ -53,7 +53,7 @@ public interface IAdLoaderBuilderService extends IInterface {
     void setContext(LoaderContext context);
 
     /**
-     * The parameter named adRequest is an AdSizeParcel, not a LoadRequestParcel.
+     * The parameter named adRequest is a SizeParcel, not a LoadRequestParcel.
      */
-    void loadNativeAd(g9 options, AdSizeParcel adRequest);
+    void loadNativeAd(g9 options, SizeParcel adRequest);
 }

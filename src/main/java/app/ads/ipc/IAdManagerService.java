@@ -2,6 +2,7 @@ package app.ads.ipc;
 
 import android.os.Bundle;
 import android.os.IInterface;
+import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.Jc;
 import com.google.android.gms.internal.ads.P7;
@@ -33,7 +34,7 @@ public interface IAdManagerService extends IInterface {
     /**
      * Pairs with getAdSize, which returns the same parcel type.
      */
-    void setAdSize(AdSizeParcel adSize);
+    void setAdSize(SizeParcel adSize);
 
     /**
      * Takes the three booleans of a FlagsParcel.
@@ -64,7 +65,7 @@ public interface IAdManagerService extends IInterface {
 
     void recordManualImpression();
 
-    AdSizeParcel getAdSize();
+    SizeParcel getAdSize();
 
     void loadAdWithCallback(LoadRequestParcel request, ILoadCallback callback);
 
@@ -78,7 +79,7 @@ public interface IAdManagerService extends IInterface {
 
     void refresh();
 
-    ObjectWrapper getView();
+    ObjectWrapper getView() throws RemoteException;
 
     IVideoStatus getVideoStatus();
 

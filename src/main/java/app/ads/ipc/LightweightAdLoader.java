@@ -3,7 +3,7 @@ package app.ads.ipc;
 import com.google.android.gms.ads.internal.client.zzbq;
 import com.google.android.gms.ads.internal.client.zzfj;
 
-import support.AdLog;
+import adutil.AdLog;
 import support.MainThread;
 
 import tasks.DeferredTask;

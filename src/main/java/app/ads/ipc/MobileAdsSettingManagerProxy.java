@@ -110,4 +110,49 @@ public final class MobileAdsSettingManagerProxy extends ProxyBase implements Mob
         data.writeString(adUnit);
         transact(data, 5);
     }
+
+    @Override
+    public final boolean isAppMuted() {
+        Parcel reply = transactForResult(obtainParcel(), 3);
+        boolean result = reply.readInt() != 0;
+        reply.recycle();
+        return result;
+    }
+
+    @Override
+    public final void setPreviewMode(boolean previewMode) {
+        Parcel data = obtainParcel();
+        data.writeInt(previewMode ? 1 : 0);
+        transact(data, 7);
+    }
+
+    @Override
+    public final void setAppKey(String appKey) {
+        Parcel data = obtainParcel();
+        data.writeString(appKey);
+        transact(data, 8);
+    }
+
+    @Override
+    public final void setAppId(String appId) {
+        Parcel data = obtainParcel();
+        data.writeString(appId);
+        transact(data, 9);
+    }
+
+    @Override
+    public final String getAppVersion() {
+        Parcel reply = transactForResult(obtainParcel(), 10);
+        String result = reply.readString();
+        reply.recycle();
+        return result;
+    }
+
+    @Override
+    public final float getAppVolume() {
+        Parcel reply = transactForResult(obtainParcel(), 17);
+        float result = reply.readFloat();
+        reply.recycle();
+        return result;
+    }
 }

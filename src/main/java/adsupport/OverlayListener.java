@@ -1,0 +1,4 @@
+package adsupport;
+
+public interface OverlayListener {
+}

@@ -1,0 +1,8 @@
+package app.ads.ipc;
+
+import android.os.IInterface;
+
+public interface IAdListener extends IInterface {
+
+    void onAdFailedToLoad(int errorCode);
+}

@@ -1,0 +1,6 @@
+package app.ads.ipc;
+
+import android.os.Parcelable;
+
+public interface InitializationListener extends Parcelable {
+}

@@ -1,0 +1,6 @@
+package clock;
+
+public final class SharedClock {
+
+    public static final SharedClock instance = new SharedClock();
+}

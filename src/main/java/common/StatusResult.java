@@ -1,0 +1,10 @@
+package common;
+
+public final class StatusResult {
+
+    public final int code;
+
+    public StatusResult(int code) {
+        this.code = code;
+    }
+}

@@ -1,0 +1,6 @@
+package concurrent;
+
+public interface ResultCallable {
+
+    Object call() throws Exception;
+}

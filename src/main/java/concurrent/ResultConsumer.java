@@ -1,0 +1,6 @@
+package concurrent;
+
+public interface ResultConsumer {
+
+    void accept(Object result);
+}

@@ -1,0 +1,7 @@
+package concurrent;
+
+public abstract class TaskExecutor {
+
+    public TaskExecutor(int kind) {
+    }
+}

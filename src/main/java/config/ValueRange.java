@@ -1,0 +1,8 @@
+package config;
+
+public final class ValueRange {
+
+    public int minValue;
+
+    public int maxValue;
+}

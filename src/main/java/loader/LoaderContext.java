@@ -1,0 +1,6 @@
+package loader;
+
+import android.os.IInterface;
+
+public interface LoaderContext extends IInterface {
+}

@@ -1,0 +1,8 @@
+package util;
+
+public final class AudioSettings {
+
+    public boolean muted;
+
+    public float volume;
+}

@@ -1,0 +1,8 @@
+package util;
+
+public class PlatformHelperApi28 extends PlatformHelperApi26 {
+
+    public PlatformHelperApi28(int kind) {
+        super(kind);
+    }
+}

@@ -1,0 +1,8 @@
+package util;
+
+public class PlatformHelperApi30 extends PlatformHelperApi28 {
+
+    public PlatformHelperApi30(int kind) {
+        super(kind);
+    }
+}

@@ -1,0 +1,7 @@
+package work;
+
+public enum WorkResult {
+    SUCCESS,
+    FAILURE,
+    RETRY
+}

@@ -1,0 +1,6 @@
+package workimpl;
+
+public interface ExecutionListener {
+
+    void onExecuted(String workSpecId, boolean needsReschedule);
+}

@@ -1,0 +1,9 @@
+// Stand-in for a part of the ad service.
+package com.google.android.gms.internal.ads;
+
+public class V3 {
+
+    public Object u;
+    public Object w;
+    public boolean t;
+}

@@ -1,0 +1,8 @@
+// Stand-in for a part of the ad service.
+package com.google.android.gms.internal.ads;
+
+public class Xi {
+
+    public Xi(int kind, byte flags) {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a part of the ad service.
+package com.google.android.gms.internal.ads;
+
+public class hu {
+
+    public Au items;
+
+    public Au g() {
+        return items;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a part of the ad service.
+package com.google.android.gms.internal.ads;
+
+public class jd {
+
+    public jd(int kind) {
+    }
+}
