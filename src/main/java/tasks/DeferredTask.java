@@ -17,7 +17,7 @@ public final class DeferredTask implements Runnable {
 
     @Override
     public void run() {
-        IAdListener listener = ((LightweightAdLoader) target).adRequest.listener;
+        IAdListener listener = ((LightweightAdLoader) target).listenerHolder.listener;
         if (listener != null) {
             listener.onAdFailedToLoad(0);
         }

@@ -53,13 +53,13 @@ public final class AdComponents {
     public final Ba enabledLoaders;
 
     /** Chosen by SDK level at construction. */
-    public final PlatformHelper rewardFactory;
+    public final PlatformHelper webViewHelper;
 
     public final Z4 adRequestFactory;
 
     public final Gd adEventDispatcher;
 
-    public final AudioSettings adConfig;
+    public final AudioSettings audioSettings;
 
     public final s6 adRenderer;
 
@@ -104,14 +104,14 @@ public final class AdComponents {
         this.enabledLoaders = new Ba(21);
         // SDK_INT is fixed for the life of the process, so the helper picked here never needs to
         // change.
-        this.rewardFactory = createPlatformHelper();
+        this.webViewHelper = createPlatformHelper();
         this.adRequestFactory = new Z4(1);
         this.adEventDispatcher = new Gd();
         // Audio starts unmuted at full volume (1.0f) before the settings object is published.
         AudioSettings audioSettings = new AudioSettings();
         audioSettings.muted = false;
         audioSettings.volume = 1.0f;
-        this.adConfig = audioSettings;
+        this.audioSettings = audioSettings;
         this.adRenderer = new s6(0);
         // Taken from the shared clock rather than created, so every user of these components sees
         // the same clock.

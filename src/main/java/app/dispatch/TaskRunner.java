@@ -674,7 +674,7 @@ public final class TaskRunner implements Runnable {
       case 25: {
          SignalRequest request = (SignalRequest)this.target;
          request.getClass();
-         AdComponents.INSTANCE.rewardFactory.getClass();
+         AdComponents.INSTANCE.webViewHelper.getClass();
          CookieManager cookieManager = CookieSupport.getCookieManager();
          // With no cookie manager the setting is reported as false.
          boolean acceptsThirdPartyCookies = cookieManager != null ? cookieManager.acceptThirdPartyCookies(request.webView) : false;
@@ -692,7 +692,7 @@ public final class TaskRunner implements Runnable {
          boolean acceptsThirdPartyCookies = false;
          Object view = this.payload;
          if (view instanceof WebView) {
-            AdComponents.INSTANCE.rewardFactory.getClass();
+            AdComponents.INSTANCE.webViewHelper.getClass();
             CookieManager cookieManager = CookieSupport.getCookieManager();
             if (cookieManager != null) {
                acceptsThirdPartyCookies = cookieManager.acceptThirdPartyCookies((WebView)view);

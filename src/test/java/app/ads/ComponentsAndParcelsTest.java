@@ -41,18 +41,18 @@ public class ComponentsAndParcelsTest {
     @Test
     public void componentsStartWithTheirDefaultsAndAHelperForTheSdk() {
         AdComponents components = AdComponents.INSTANCE;
-        assertTrue(components.rewardFactory instanceof PlatformHelperApi30);
-        assertFalse(components.adConfig.muted);
-        assertEquals(1.0f, components.adConfig.volume, 0f);
+        assertTrue(components.webViewHelper instanceof PlatformHelperApi30);
+        assertFalse(components.audioSettings.muted);
+        assertEquals(1.0f, components.audioSettings.volume, 0f);
         assertFalse(components.logger.enabled);
         assertSame(SharedClock.instance, components.clock);
 
         int sdk = Build.VERSION.SDK_INT;
         try {
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 28);
-            assertEquals(PlatformHelperApi28.class, new AdComponents().rewardFactory.getClass());
+            assertEquals(PlatformHelperApi28.class, new AdComponents().webViewHelper.getClass());
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 25);
-            assertEquals(PlatformHelper.class, new AdComponents().rewardFactory.getClass());
+            assertEquals(PlatformHelper.class, new AdComponents().webViewHelper.getClass());
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
         }

@@ -26,15 +26,15 @@ public interface AdFactoryService extends IInterface {
 
     Vb createNativeAdOverlay(IObjectWrapper view);
 
-    IAdManagerService createInterstitialAdManager(IObjectWrapper context1, AdRequestParcel adRequest, String adUnitId, Za adapterCreator, int versionInfo);
+    IAdManagerService createInterstitialAdManager(IObjectWrapper context, AdRequestParcel adRequest, String adUnitId, Za adapterCreator, int versionInfo);
 
-    Rb createRewardedVideoAdManager(IObjectWrapper context3, Za adapterCreator, int versionInfo);
+    Rb createRewardedVideoAdManager(IObjectWrapper context, Za adapterCreator, int versionInfo);
 
-    AdOverlay createAdOverlay(IObjectWrapper context4, Za adapterCreator, int versionInfo);
+    AdOverlay createAdOverlay(IObjectWrapper context, Za adapterCreator, int versionInfo);
 
-    ud createNativeAdManager(IObjectWrapper context5, Za adapterCreator, int versionInfo);
+    ud createNativeAdManager(IObjectWrapper context, Za adapterCreator, int versionInfo);
 
-    MobileAdsSettingManager getMobileAdsSettingManager(IObjectWrapper context2, int versionInfo);
+    MobileAdsSettingManager getMobileAdsSettingManager(IObjectWrapper context, int versionInfo);
 
     /**
      * Unlike the other ad-manager factories, this one takes no adapter creator.

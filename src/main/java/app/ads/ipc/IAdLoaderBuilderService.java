@@ -52,8 +52,5 @@ public interface IAdLoaderBuilderService extends IInterface {
 
     void setContext(LoaderContext context);
 
-    /**
-     * The parameter named adRequest is a SizeParcel, not a LoadRequestParcel.
-     */
-    void loadNativeAd(g9 options, SizeParcel adRequest);
+    void loadNativeAd(g9 options, SizeParcel adSize);
 }

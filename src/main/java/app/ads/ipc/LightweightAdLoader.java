@@ -15,11 +15,11 @@ import tasks.DeferredTask;
  */
 public final class LightweightAdLoader extends zzbq {
 
-    public final zzfj adRequest;
+    public final zzfj listenerHolder;
 
-    public LightweightAdLoader(final zzfj adRequest) {
+    public LightweightAdLoader(final zzfj listenerHolder) {
         super();
-        this.adRequest = adRequest;
+        this.listenerHolder = listenerHolder;
     }
 
     /**

@@ -22,9 +22,9 @@ public interface MobileAdsSettingManager extends IInterface {
 
     void setPreviewMode(boolean previewMode);
 
-    void setAppKey(String appId);
+    void setAppKey(String appKey);
 
-    void setAppId(String appId2);
+    void setAppId(String appId);
 
     void setPluginName(String pluginName);
 
