@@ -68,7 +68,6 @@ import com.google.android.gms.internal.ads.Ud;
 import com.google.android.gms.internal.ads.V3;
 import com.google.android.gms.internal.ads.Vs;
 import com.google.android.gms.internal.ads.W3;
-import com.google.android.gms.internal.ads.Wo;
 import com.google.android.gms.internal.ads.Yd;
 import com.google.android.gms.internal.ads.Ys;
 import com.google.android.gms.internal.ads.Yz;
@@ -110,7 +109,6 @@ import concurrent.ResultConsumer;
 import consent.ActionCall;
 import consent.ActionHandler;
 import consent.ConsentFlow;
-import consent.FormLoader;
 
 import core.ReplyTask;
 
@@ -229,8 +227,7 @@ public final class TaskRunner implements Runnable {
 
          try {
             needsReschedule = (Boolean)((SettableResult)this.extra).get();
-         } catch (InterruptedException e) {
-         } catch (ExecutionException e) {
+         } catch (InterruptedException | ExecutionException e) {
          }
 
          ((ExecutionListener)this.target).onExecuted((String)this.payload, needsReschedule);
@@ -269,9 +266,7 @@ public final class TaskRunner implements Runnable {
             return;
          } catch (CancellationException e) {
             WorkLog.get().warn(WorkerRunner.TAG, workDescription + " was cancelled", e);
-         } catch (InterruptedException e) {
-            WorkLog.get().error(WorkerRunner.TAG, workDescription + " failed because it threw an exception/error", e);
-         } catch (ExecutionException e) {
+         } catch (InterruptedException | ExecutionException e) {
             WorkLog.get().error(WorkerRunner.TAG, workDescription + " failed because it threw an exception/error", e);
          } finally {
             // Runs on every path, including the null-result branch and the early return, so the
@@ -306,14 +301,13 @@ public final class TaskRunner implements Runnable {
          // An unknown id or a spec without constraints is skipped and the scheduler is not
          // touched.
          if (workSpec != null && workSpec.hasConstraints()) {
-            Object lock = ((ConstrainedScheduler)this.extra).lock;
+            ConstrainedScheduler scheduler = (ConstrainedScheduler)this.extra;
             // The map, the list and the tracker change under one lock so other holders never see a
             // spec in one collection but not the other; the tracker receives the whole list, not
             // just the new spec.
-            synchronized(lock) {
-               ((ConstrainedScheduler)this.extra).workSpecsById.put((String)this.payload, workSpec);
-               ((ConstrainedScheduler)this.extra).constrainedWorkSpecs.add(workSpec);
-               ConstrainedScheduler scheduler = (ConstrainedScheduler)this.extra;
+            synchronized(scheduler.lock) {
+               scheduler.workSpecsById.put((String)this.payload, workSpec);
+               scheduler.constrainedWorkSpecs.add(workSpec);
                scheduler.tracker.replace(scheduler.constrainedWorkSpecs);
             }
          }
@@ -343,8 +337,9 @@ public final class TaskRunner implements Runnable {
             Log.d("UserMessagingPlatform", "Action[" + action + "]: " + args.toString());
 
             // the first handler that reports success ends the dispatch
-            for(int i = 0; i < ((ActionHandler[])this.extra).length; ++i) {
-               ActionHandler handler = ((ActionHandler[])this.extra)[i];
+            ActionHandler[] handlers = (ActionHandler[])this.extra;
+            for(int i = 0; i < handlers.length; ++i) {
+               ActionHandler handler = handlers[i];
                ActionCall call = new ActionCall(handler, action, args, 0);
                FutureTask task = new FutureTask(call);
                // Each handler runs on its own executor, but get() blocks this thread, so handlers
@@ -373,14 +368,13 @@ public final class TaskRunner implements Runnable {
       }
       case 8: {
          ConsentFlow flow = (ConsentFlow)this.target;
-         flow.getClass();
          FormCallback callback = (FormCallback)this.payload;
          CallbackTask task = new CallbackTask(callback, 10);
-         ((Handler)flow.mainHandler).post(task);
+         flow.mainHandler.post(task);
          // The callback is posted first; the form loader is finished for every status code except
          // 2.
          if (((StatusResult)this.extra).code != 2) {
-            ((FormLoader)flow.formLoader).finish();
+            flow.formLoader.finish();
             return;
          }
 
@@ -392,8 +386,6 @@ public final class TaskRunner implements Runnable {
       }
       case 10: {
          y_2 client = (y_2)this.target;
-         client.getClass();
-         int flag = Wo.a;
          ID listeners = client.b.t.J;
          DD eventTime = listeners.i();
          x0_2 format = (x0_2)this.payload;
@@ -458,7 +450,6 @@ public final class TaskRunner implements Runnable {
             View view = (View)ObjectWrapper.unwrap(frameWrapper);
             controller.frame.addView(view);
             controller.adManager = adManager;
-            int flags = zzbij.t;
             ((zzbij)this.extra).getClass();
             return;
          }
@@ -487,8 +478,7 @@ public final class TaskRunner implements Runnable {
       }
       case 15: {
          ContentValues values = new ContentValues();
-         Integer state = 1;
-         values.put("event_state", state);
+         values.put("event_state", 1);
          // The query id is bound through the ? placeholder rather than written into the where
          // clause.
          String[] selectionArgs = new String[]{(String)this.payload};
@@ -644,8 +634,6 @@ public final class TaskRunner implements Runnable {
       }
       case 22: {
          y_2 client = (y_2)this.target;
-         client.getClass();
-         int flag = Wo.a;
          ID listeners = client.b.t.J;
          DD eventTime = listeners.i();
          x0_2 format = (x0_2)this.payload;
@@ -680,7 +668,7 @@ public final class TaskRunner implements Runnable {
          boolean acceptsThirdPartyCookies = cookieManager != null ? cookieManager.acceptThirdPartyCookies(request.webView) : false;
          Bundle extras = (Bundle)this.payload;
          extras.putBoolean("accept_3p_cookie", acceptsThirdPartyCookies);
-         AdRequestBuilder builder = (AdRequestBuilder)new AdRequestBuilder(2).addNetworkExtras(extras, AdMobAdapter.class);
+         AdRequestBuilder builder = new AdRequestBuilder(2).addNetworkExtras(extras, AdMobAdapter.class);
          AdRequestData adRequest = new AdRequestData(builder);
          S7 callback = (S7)this.extra;
          QueryInfoLoader.generate(request.context, adRequest, callback);
@@ -729,14 +717,13 @@ public final class TaskRunner implements Runnable {
       }
       default: {
          jl reporter = (jl)this.target;
-         reporter.getClass();
          HashMap base = reporter.a;
          // The base map is copied so it is never changed here. ConcurrentHashMap rejects null keys
          // and values, which is why empty or null entries are filtered before put.
          ConcurrentHashMap params = new ConcurrentHashMap(base);
          String action = (String)this.payload;
          // A null or empty action is left out of the parameters.
-         if (!TextUtils.isEmpty("action") && !TextUtils.isEmpty(action)) {
+         if (!TextUtils.isEmpty(action)) {
             params.put("action", action);
          }
 

@@ -58,15 +58,13 @@ public final class HandlerExecutor extends TaskExecutor {
                     new Class<?>[] {Looper.class, Handler.Callback.class, boolean.class};
             // The third argument, true, makes the handler asynchronous, so its messages are not
             // held back by synchronization barriers. The callback is null.
-            return (Handler)
-                    Handler.class
-                            .getDeclaredConstructor(sig)
-                            .newInstance(looper, null, Boolean.TRUE);
-        } catch (final IllegalAccessException | InstantiationException | NoSuchMethodException e) {
+            return Handler.class
+                    .getDeclaredConstructor(sig)
+                    .newInstance(looper, null, Boolean.TRUE);
+        } catch (final IllegalAccessException | InstantiationException | NoSuchMethodException
+                | InvocationTargetException e) {
             // Falls back to an ordinary synchronous handler. Its messages can wait behind
             // barriers.
-            return new Handler(looper);
-        } catch (final InvocationTargetException e) {
             return new Handler(looper);
         }
     }

@@ -96,7 +96,6 @@ public final class MobileAdsSettingManagerProxy extends ProxyBase implements Mob
     @Override
     public final void setAppMuted(boolean muted) {
         Parcel data = obtainParcel();
-        ClassLoader loader = N5.a;
         // The boolean travels as an int: 1 for true, 0 for false.
         data.writeInt(muted ? 1 : 0);
         transact(data, 4);

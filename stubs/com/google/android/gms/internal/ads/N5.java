@@ -7,8 +7,6 @@ import android.os.Parcelable;
 
 public final class N5 {
 
-    public static final ClassLoader a = N5.class.getClassLoader();
-
     /** Reads a presence int, then the object. */
     public static Parcelable a(Parcel source, Parcelable.Creator creator) {
         return source.readInt() == 0 ? null : (Parcelable) creator.createFromParcel(source);

@@ -1,7 +1,0 @@
-// Stand-in for a part of the ad service.
-package com.google.android.gms.internal.ads;
-
-public class Wo {
-
-    public static int a;
-}
