@@ -153,13 +153,13 @@ public final class AdComponents {
         // Checked from highest to lowest level; reordering would give newer devices an older
         // helper, since 30 also passes the 26 and 28 tests.
         int sdk = Build.VERSION.SDK_INT;
-        if (sdk >= 30) {
+        if (sdk >= Build.VERSION_CODES.R) {
             return new PlatformHelperApi30(7);
         }
-        if (sdk >= 28) {
+        if (sdk >= Build.VERSION_CODES.P) {
             return new PlatformHelperApi28(7);
         }
-        if (sdk >= 26) {
+        if (sdk >= Build.VERSION_CODES.O) {
             return new PlatformHelperApi26(7);
         }
         return new PlatformHelper(7);

@@ -50,7 +50,7 @@ public final class HandlerExecutor extends TaskExecutor {
      */
     public static Handler createHandler(final Looper looper) {
         // On API 28+ the platform factory is used and no reflection is needed.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             return HandlerCompatApi28.createAsync(looper);
         }
         try {

@@ -9,7 +9,9 @@ import java.util.List;
 
 import wrapper.IObjectWrapper;
 
-// ======== Interface: IMobileAdsSettingManager ========
+/**
+ * Binder interface of the remote IMobileAdsSettingManager.
+ */
 public interface MobileAdsSettingManager extends IInterface {
 
     void openDebugMenu();
